@@ -25,7 +25,6 @@ public class UpdateAssetsTest {
     }
 
     private static DatabaseContext getDatabaseContext() {
-        DatabaseContext databaseContext = new DatabaseContext("epsilon.example", "bong_ap", "sa", "DB_PASSWORD_PLACEHOLDER", "");
-        return databaseContext;
+        return new DatabaseContext("epsilon.example", "bong_ap", "sa", "DB_PASSWORD_PLACEHOLDER", "");
     }
 }
